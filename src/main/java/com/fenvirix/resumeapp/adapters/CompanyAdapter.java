@@ -39,29 +39,31 @@ public class CompanyAdapter extends ArrayAdapter<Company> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         final View row;
+        final Holder viewHolder;
         Company selectedCompany = getItem(position);
 
         if(convertView == null){
             row = LayoutInflater.from(getContext()).inflate(R.layout.employment_custom_row,null);
-            Holder viewHolder = new Holder();
+            viewHolder = new Holder();
             viewHolder.mEmployer = (TextView)row.findViewById(R.id.text_view_company_name);
             viewHolder.mPosition = (TextView)row.findViewById(R.id.text_view_position);
             viewHolder.mCompanyLogo =(ImageView)row.findViewById(R.id.image_view_company_logo);
-
-            viewHolder.mEmployer.setText(selectedCompany.getCompanyName());
-            viewHolder.mPosition.setText(selectedCompany.getPosition());
-
-            // The placeholder stays until the logo resource loads; fit() waits for the ImageView
-            // to be measured and scales the image to its bounds.
-            Picasso.with(mContext)
-                    .load(selectedCompany.getCompanyLogo())
-                    .placeholder(R.drawable.no_logo)
-                    .fit()
-                    .into(viewHolder.mCompanyLogo);
+            row.setTag(viewHolder);
         }else{
             row = convertView;
-            Holder viewHolder = (Holder)row.getTag();
+            viewHolder = (Holder)row.getTag();
         }
+
+        viewHolder.mEmployer.setText(selectedCompany.getCompanyName());
+        viewHolder.mPosition.setText(selectedCompany.getPosition());
+
+        // The placeholder stays until the logo resource loads; fit() waits for the ImageView
+        // to be measured and scales the image to its bounds.
+        Picasso.with(mContext)
+                .load(selectedCompany.getCompanyLogo())
+                .placeholder(R.drawable.no_logo)
+                .fit()
+                .into(viewHolder.mCompanyLogo);
         return row;
     }
 

@@ -39,29 +39,31 @@ public class SchoolAdapter extends ArrayAdapter<School> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         final View row;
+        final Holder viewHolder;
         School selectedSchool = getItem(position);
         if(convertView == null){
             row = LayoutInflater.from(getContext()).inflate(R.layout.education_custom_row, null);
-            Holder viewHolder = new Holder();
+            viewHolder = new Holder();
             viewHolder.mDegreeName = (TextView)row.findViewById(R.id.text_view_degree_name);
             viewHolder.mGraduationYear =(TextView)row.findViewById(R.id.text_view_graduation_year);
             viewHolder.mSchoolName = (TextView)row.findViewById(R.id.text_view_school_name);
             viewHolder.mSchoolImage = (ImageView)row.findViewById(R.id.image_view_school_image);
-            viewHolder.mSchoolName.setText(selectedSchool.getSchoolName());
-            viewHolder.mDegreeName.setText(selectedSchool.getDegreeName());
-            // The year is set as text, so it shows exactly as written in the string resource.
-            viewHolder.mGraduationYear.setText(selectedSchool.getGraduationYear());
-
-            // With no placeholder, the ImageView stays blank until the image loads; fit() scales
-            // it to the measured view size.
-            Picasso.with(mContext)
-                    .load(selectedSchool.getImageId())
-                    .fit()
-                    .into(viewHolder.mSchoolImage);
+            row.setTag(viewHolder);
         }else {
             row = convertView;
-            Holder viewHolder = (Holder)row.getTag();
+            viewHolder = (Holder)row.getTag();
         }
+        viewHolder.mSchoolName.setText(selectedSchool.getSchoolName());
+        viewHolder.mDegreeName.setText(selectedSchool.getDegreeName());
+        // The year is set as text, so it shows exactly as written in the string resource.
+        viewHolder.mGraduationYear.setText(selectedSchool.getGraduationYear());
+
+        // With no placeholder, the ImageView stays blank until the image loads; fit() scales
+        // it to the measured view size.
+        Picasso.with(mContext)
+                .load(selectedSchool.getImageId())
+                .fit()
+                .into(viewHolder.mSchoolImage);
 
         return row;
     }
