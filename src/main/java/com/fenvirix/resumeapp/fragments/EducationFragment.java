@@ -15,7 +15,7 @@ import com.fenvirix.resumeapp.utilities.GenerateData;
 import java.util.List;
 
 public class EducationFragment extends Fragment {
-    private List<School> mSchoolist;
+    private List<School> mSchoolList;
     private SchoolAdapter mAdapter;
     private ListView mListView;
     private View mRootView;
@@ -32,9 +32,9 @@ public class EducationFragment extends Fragment {
         // container itself.
         mRootView = inflater.inflate(R.layout.fragment_education, container, false);
         // The school list is rebuilt every time the view is created.
-        mSchoolist = GenerateData.getListOfSchool(getContext());
+        mSchoolList = GenerateData.getListOfSchool(getContext());
         mListView = (ListView)mRootView.findViewById(R.id.listview_education);
-        mAdapter = new SchoolAdapter(getActivity(), mSchoolist);
+        mAdapter = new SchoolAdapter(getActivity(), mSchoolList);
         mListView.setAdapter(mAdapter);
         return mRootView;
     }
