@@ -22,9 +22,9 @@ public class CompanyAdapter extends ArrayAdapter<Company> {
     private List<Company> mCompanies;
     private Context mContext;
 
-    public CompanyAdapter(Context context, List<Company> company){
-        super(context, R.layout.employment_custom_row, company);
-        mCompanies =  company;
+    public CompanyAdapter(Context context, List<Company> companies){
+        super(context, R.layout.employment_custom_row, companies);
+        mCompanies =  companies;
         mContext = context;
     }
 

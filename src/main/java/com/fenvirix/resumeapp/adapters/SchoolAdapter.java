@@ -19,13 +19,13 @@ import java.util.List;
  * image.
  */
 public class SchoolAdapter extends ArrayAdapter<School> {
-    private List<School> mSchool;
+    private List<School> mSchools;
     private Context mContext;
 
 
     public SchoolAdapter(Context context, List<School> schools){
         super(context,R.layout.education_custom_row, schools);
-        mSchool =  schools;
+        mSchools =  schools;
         mContext = context;
     }
 
@@ -33,7 +33,7 @@ public class SchoolAdapter extends ArrayAdapter<School> {
     public School getItem(int position) {
         // Same bound as CompanyAdapter: an index equal to or beyond the size returns null, e.g.
         // position 3 with three schools; negative indexes throw.
-        return position < mSchool.size() ? mSchool.get(position) : null;
+        return position < mSchools.size() ? mSchools.get(position) : null;
     }
 
     @Override
