@@ -84,7 +84,7 @@ public class MainActivityTest {
 
     private static ListView list(MainActivity activity, String tag, int listId) {
         View section = activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
-        return (ListView) section.findViewById(listId);
+        return section.findViewById(listId);
     }
 
     /** Each row on screen shows its own position's texts and, once Picasso delivers, its own image. */
@@ -115,7 +115,7 @@ public class MainActivityTest {
 
     /** Picasso defers fit() to a pre-draw, decodes on its own threads and batches results for 200 ms. */
     private static void assertImage(View row, int imageViewId, int drawableId) throws InterruptedException {
-        ImageView image = (ImageView) row.findViewById(imageViewId);
+        ImageView image = row.findViewById(imageViewId);
         for (int i = 0; i < 50 && !isPicassos(image.getDrawable()); i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));

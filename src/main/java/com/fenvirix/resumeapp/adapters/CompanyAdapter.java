@@ -45,9 +45,9 @@ public class CompanyAdapter extends ArrayAdapter<Company> {
         if(convertView == null){
             row = LayoutInflater.from(getContext()).inflate(R.layout.employment_custom_row,null);
             viewHolder = new Holder();
-            viewHolder.mEmployer = (TextView)row.findViewById(R.id.text_view_company_name);
-            viewHolder.mPosition = (TextView)row.findViewById(R.id.text_view_position);
-            viewHolder.mCompanyLogo =(ImageView)row.findViewById(R.id.image_view_company_logo);
+            viewHolder.mEmployer = row.findViewById(R.id.text_view_company_name);
+            viewHolder.mPosition = row.findViewById(R.id.text_view_position);
+            viewHolder.mCompanyLogo = row.findViewById(R.id.image_view_company_logo);
             row.setTag(viewHolder);
         }else{
             row = convertView;

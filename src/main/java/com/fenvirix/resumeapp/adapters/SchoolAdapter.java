@@ -44,10 +44,10 @@ public class SchoolAdapter extends ArrayAdapter<School> {
         if(convertView == null){
             row = LayoutInflater.from(getContext()).inflate(R.layout.education_custom_row, null);
             viewHolder = new Holder();
-            viewHolder.mDegreeName = (TextView)row.findViewById(R.id.text_view_degree_name);
-            viewHolder.mGraduationYear =(TextView)row.findViewById(R.id.text_view_graduation_year);
-            viewHolder.mSchoolName = (TextView)row.findViewById(R.id.text_view_school_name);
-            viewHolder.mSchoolImage = (ImageView)row.findViewById(R.id.image_view_school_image);
+            viewHolder.mDegreeName = row.findViewById(R.id.text_view_degree_name);
+            viewHolder.mGraduationYear = row.findViewById(R.id.text_view_graduation_year);
+            viewHolder.mSchoolName = row.findViewById(R.id.text_view_school_name);
+            viewHolder.mSchoolImage = row.findViewById(R.id.image_view_school_image);
             row.setTag(viewHolder);
         }else {
             row = convertView;

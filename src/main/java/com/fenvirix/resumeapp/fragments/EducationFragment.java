@@ -33,7 +33,7 @@ public class EducationFragment extends Fragment {
         mRootView = inflater.inflate(R.layout.fragment_education, container, false);
         // The school list is rebuilt every time the view is created.
         mSchoolList = GenerateData.getListOfSchool(getContext());
-        mListView = (ListView)mRootView.findViewById(R.id.listview_education);
+        mListView = mRootView.findViewById(R.id.listview_education);
         mAdapter = new SchoolAdapter(getActivity(), mSchoolList);
         mListView.setAdapter(mAdapter);
         return mRootView;

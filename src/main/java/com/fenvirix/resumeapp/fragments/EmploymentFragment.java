@@ -36,7 +36,7 @@ public class EmploymentFragment extends Fragment {
 
         // Companies are rebuilt on every view creation, not kept across it.
         mCompanies = GenerateData.getListOfCompanies(getContext());
-        mListView = (ListView)mRootView.findViewById(R.id.listview_work_history);
+        mListView = mRootView.findViewById(R.id.listview_work_history);
         mAdapter = new CompanyAdapter(getActivity(), mCompanies);
         mListView.setAdapter(mAdapter);
 
